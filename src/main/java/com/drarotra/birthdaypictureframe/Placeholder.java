@@ -1,0 +1,7 @@
+package com.drarotra.birthdaypictureframe;
+
+/**
+ * Empty class with no members.
+ */
+class Placeholder {
+}

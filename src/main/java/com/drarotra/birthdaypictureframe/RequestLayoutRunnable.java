@@ -1,0 +1,18 @@
+package com.drarotra.birthdaypictureframe;
+
+/**
+ * Posts a layout request so it runs later on the view's thread.
+ */
+class RequestLayoutRunnable implements Runnable {
+    final HorizontalListView listView;
+
+    RequestLayoutRunnable(HorizontalListView server)
+    {
+        listView = server;
+    }
+
+    public void run()
+    {
+        listView.requestLayout();
+    }
+}
