@@ -4,6 +4,7 @@ import static android.view.MotionEvent.ACTION_DOWN;
 import static android.view.MotionEvent.ACTION_UP;
 import static com.drarotra.birthdaypictureframe.Screens.child;
 import static com.drarotra.birthdaypictureframe.Screens.colour;
+import static com.drarotra.birthdaypictureframe.Screens.assertPickedPhotosLieUnderTheFrame;
 import static com.drarotra.birthdaypictureframe.Screens.drawn;
 import static com.drarotra.birthdaypictureframe.Screens.layers;
 import static com.drarotra.birthdaypictureframe.Screens.photo;
@@ -48,16 +49,7 @@ public class FrameActivityTest {
 
     @Test
     public void aPickedPhotoLiesUnderTheFrameAndASecondReplacesIt() throws Exception {
-        pickPhoto(activity, photo(320, Color.BLUE));
-        assertEquals(Color.BLUE, drawn(photoFrame).getPixel(160, 160));
-        assertEquals(colour(R.drawable.frame_01_01, 5, 5), drawn(photoFrame).getPixel(5, 5));
-
-        pickPhoto(activity, photo(320, Color.GREEN));
-        assertEquals(1, layers(photoFrame).size());
-        assertEquals(Color.GREEN, drawn(photoFrame).getPixel(160, 160));
-
-        pickPhoto(activity, null);
-        assertEquals(1, layers(photoFrame).size());
+        assertPickedPhotosLieUnderTheFrame(activity, photoFrame);
     }
 
     @Test

@@ -4,10 +4,9 @@ import static android.view.MotionEvent.ACTION_DOWN;
 import static android.view.MotionEvent.ACTION_UP;
 import static com.drarotra.birthdaypictureframe.Screens.child;
 import static com.drarotra.birthdaypictureframe.Screens.colour;
+import static com.drarotra.birthdaypictureframe.Screens.assertPickedPhotosLieUnderTheFrame;
 import static com.drarotra.birthdaypictureframe.Screens.drawn;
 import static com.drarotra.birthdaypictureframe.Screens.layers;
-import static com.drarotra.birthdaypictureframe.Screens.photo;
-import static com.drarotra.birthdaypictureframe.Screens.pickPhoto;
 import static com.drarotra.birthdaypictureframe.Screens.tap;
 import static com.drarotra.birthdaypictureframe.Screens.touch;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +15,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.ToggleButton;
 
@@ -74,16 +72,7 @@ public class MainActivityTest {
 
     @Test
     public void aPickedPhotoLiesUnderTheFrameAndReplacesTheOneBefore() throws Exception {
-        pickPhoto(activity, photo(320, Color.BLUE));
-        assertEquals(Color.BLUE, drawn(card).getPixel(160, 160));
-        assertEquals(colour(R.drawable.frame_01_01, 5, 5), drawn(card).getPixel(5, 5));
-
-        pickPhoto(activity, photo(320, Color.GREEN));
-        assertEquals(1, layers(card).size());
-        assertEquals(Color.GREEN, drawn(card).getPixel(160, 160));
-
-        pickPhoto(activity, null);
-        assertEquals(1, layers(card).size());
+        assertPickedPhotosLieUnderTheFrame(activity, card);
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -94,6 +95,20 @@ final class Screens {
         Bitmap photo = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         photo.eraseColor(colour);
         return photo;
+    }
+
+    /** A picked photo is drawn under the frame, a second replaces it and a cancelled pick adds nothing. */
+    static void assertPickedPhotosLieUnderTheFrame(Activity activity, View view) throws Exception {
+        pickPhoto(activity, photo(320, Color.BLUE));
+        assertEquals(Color.BLUE, drawn(view).getPixel(160, 160));
+        assertEquals(colour(R.drawable.frame_01_01, 5, 5), drawn(view).getPixel(5, 5));
+
+        pickPhoto(activity, photo(320, Color.GREEN));
+        assertEquals(1, layers(view).size());
+        assertEquals(Color.GREEN, drawn(view).getPixel(160, 160));
+
+        pickPhoto(activity, null);
+        assertEquals(1, layers(view).size());
     }
 
     /** Presses the Photo button and answers the image request with the photo, or cancels it. */

@@ -9,7 +9,6 @@ import static com.drarotra.birthdaypictureframe.Screens.idle;
 import static com.drarotra.birthdaypictureframe.Screens.layers;
 import static com.drarotra.birthdaypictureframe.Screens.tap;
 import static com.drarotra.birthdaypictureframe.Screens.touch;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**

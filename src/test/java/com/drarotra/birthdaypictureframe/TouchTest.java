@@ -43,6 +43,12 @@ public class TouchTest {
         views = new View[] {card, photoFrame};
     }
 
+    /** Two fingers go down 100 px apart across the photo's centre. */
+    private static void twoFingersDown(View view) {
+        touch(view, ACTION_DOWN, 110, 160);
+        touch(view, second(ACTION_POINTER_DOWN), 110, 160, 210, 160);
+    }
+
     @Test
     public void oneFingerDragsTheTouchedLayerAndNothingElse() throws Exception {
         for (View view : views) {
@@ -67,8 +73,7 @@ public class TouchTest {
     public void twoFingersScaleByTheirDistanceWithinLimits() throws Exception {
         for (View view : views) {
             PhotoPlacement photo = layers(view).get(0);
-            touch(view, ACTION_DOWN, 110, 160);
-            touch(view, second(ACTION_POINTER_DOWN), 110, 160, 210, 160);
+            twoFingersDown(view);
             touch(view, ACTION_MOVE, 85, 160, 235, 160);
             assertEquals(1.5f, photo.getScale(), 1e-4);
             touch(view, ACTION_MOVE, 0, 160, 800, 160);
@@ -91,8 +96,7 @@ public class TouchTest {
     public void twoFingersTurnTheLayerTheWayTheyTurn() throws Exception {
         for (View view : views) {
             PhotoPlacement photo = layers(view).get(0);
-            touch(view, ACTION_DOWN, 110, 160);
-            touch(view, second(ACTION_POINTER_DOWN), 110, 160, 210, 160);
+            twoFingersDown(view);
             // Clockwise on the screen, where y grows downwards.
             touch(view, ACTION_MOVE, 160, 110, 160, 210);
             touch(view, ACTION_UP, 160, 110, 160, 210);
@@ -108,8 +112,7 @@ public class TouchTest {
     @Test
     public void liftingOneOfTwoFingersGoesOnWithTheOther() throws Exception {
         for (View view : views) {
-            touch(view, ACTION_DOWN, 110, 160);
-            touch(view, second(ACTION_POINTER_DOWN), 110, 160, 210, 160);
+            twoFingersDown(view);
             touch(view, second(ACTION_POINTER_UP), 110, 160, 210, 160);
             touch(view, ACTION_MOVE, 120, 170);
             touch(view, ACTION_UP, 120, 170);
