@@ -34,7 +34,6 @@ public class PhotoPlacement {
         if (mode == 3) {
             if (screenWidth >= 1000) {
                 if (width >= 2000) {
-                    scale = 0.5f;
                     bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, false);
                 }
                 else if (width >= 1000) {
@@ -43,7 +42,6 @@ public class PhotoPlacement {
             }
             else if (screenWidth >= 600) {
                 if (width >= 1200) {
-                    scale = 0.5f;
                     bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, false);
                 }
                 else if (width >= 600) {
@@ -52,7 +50,6 @@ public class PhotoPlacement {
             }
             else {
                 if (width >= 1200) {
-                    scale = 0.5f;
                     bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, false);
                 }
                 else if (width >= 600) {
@@ -125,7 +122,6 @@ public class PhotoPlacement {
         if (mode == 5) {
             //halve images at least twice as wide as the screen
             if (width >= screenWidth*2) {
-                scale = 0.5f;
                 bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, false);
             }
             //recalculate attributes given new bitmap
