@@ -8,10 +8,10 @@ import android.database.DataSetObserver;
 class AdapterDataObserver extends DataSetObserver {
     final HorizontalListView listView;
 
-    AdapterDataObserver(HorizontalListView server)
+    AdapterDataObserver(HorizontalListView listView)
     {
         super();
-        listView = server;
+        this.listView = listView;
     }
 
     @Override

@@ -8,10 +8,10 @@ import java.util.TimerTask;
 class FlagResetTask extends TimerTask {
     final MainActivity activity;
 
-    FlagResetTask(MainActivity mainactivity)
+    FlagResetTask(MainActivity activity)
     {
         super();
-        activity = mainactivity;
+        this.activity = activity;
     }
 
     public void run()

@@ -12,9 +12,9 @@ import android.widget.AdapterView;
 class GestureListener extends GestureDetector.SimpleOnGestureListener {
     final HorizontalListView listView;
 
-    GestureListener (HorizontalListView server)
+    GestureListener (HorizontalListView listView)
     {
-        listView = server;
+        this.listView = listView;
     }
 
     public boolean onDown(MotionEvent e)
@@ -24,25 +24,24 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY)
     {
-        boolean flag = listView.handleFling(e1, e2, velocityX, velocityY);
-        return flag;
+        return listView.handleFling(e1, e2, velocityX, velocityY);
     }
 
     public void onLongPress(MotionEvent e)
     {
         listView.resetTouchState();
         // A negative index means no child is under the touch point.
-        int position = listView.getChildIndex((int)e.getX(), (int)e.getY());
+        int childIndex = listView.getChildIndex((int)e.getX(), (int)e.getY());
 
-        if(position >= 0 && !listView.touchBlocked) {
-            View v = listView.getChildAt(position);
-            AdapterView.OnItemLongClickListener onitemlongclicklistener = listView.getOnItemLongClickListener();
+        if(childIndex >= 0 && !listView.touchBlocked) {
+            View v = listView.getChildAt(childIndex);
+            AdapterView.OnItemLongClickListener onItemLongClickListener = listView.getOnItemLongClickListener();
 
-            if(onitemlongclicklistener != null) {
+            if(onItemLongClickListener != null) {
                 // Child indices count from the first visible item, so the adapter position is that
                 // offset plus the index.
-                int k = listView.firstVisibleIndex + position;
-                if(onitemlongclicklistener.onItemLongClick(listView, v, k, listView.listAdapter.getItemId(k))) {
+                int position = listView.firstVisibleIndex + childIndex;
+                if(onItemLongClickListener.onItemLongClick(listView, v, position, listView.listAdapter.getItemId(position))) {
                     // Haptic feedback is given only when the listener reports the long press as
                     // handled.
                     listView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
@@ -68,46 +67,46 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
     public boolean onSingleTapConfirmed(MotionEvent e)
     {
         listView.resetTouchState();
-        AdapterView.OnItemClickListener onitemclicklistener = listView.getOnItemClickListener();
+        AdapterView.OnItemClickListener onItemClickListener = listView.getOnItemClickListener();
 
-        int position = listView.getChildIndex((int)e.getX(), (int)e.getY());
-        if(position >= 0 && !listView.touchBlocked) {
-            View v = listView.getChildAt(position);
+        int childIndex = listView.getChildIndex((int)e.getX(), (int)e.getY());
+        if(childIndex >= 0 && !listView.touchBlocked) {
+            View v = listView.getChildAt(childIndex);
             // Adapter position of the tapped child, counted from the first visible item.
-            int k = listView.firstVisibleIndex + position;
-            System.out.println(k);
+            int position = listView.firstVisibleIndex + childIndex;
+            System.out.println(position);
             // the tapped position is routed according to the list's selection mode
             if (listView.selectionMode == 1)
             {
-                listView.primaryTarget.selectItem(k);
+                listView.primaryTarget.selectItem(position);
             }
             else if (listView.selectionMode == 2)
             {
-                listView.primaryTarget.selectSecondItem(k);
+                listView.primaryTarget.selectSecondItem(position);
             }
             else if (listView.selectionMode == 3)
             {
-                listView.tertiaryTarget.selectItem(k);
+                listView.tertiaryTarget.selectItem(position);
             }
             else if (listView.selectionMode == 4)
             {
-                listView.primaryTarget.selectThirdItem(k);
+                listView.primaryTarget.selectThirdItem(position);
             }
             else if (listView.selectionMode == 5)
             {
-                listView.primaryTarget.selectFourthItem(k);
+                listView.primaryTarget.selectFourthItem(position);
             }
             else if (listView.selectionMode == 9)
             {
-                listView.secondaryTarget.selectItem(k);
+                listView.secondaryTarget.selectItem(position);
             }
             else if (listView.selectionMode == 10)
             {
-                listView.secondaryTarget.selectSecondItem(k);
+                listView.secondaryTarget.selectSecondItem(position);
             }
             // Returning true here skips the whole-list click listener below.
-            if(onitemclicklistener != null) {
-                onitemclicklistener.onItemClick(listView, v, k, listView.listAdapter.getItemId(k));
+            if(onItemClickListener != null) {
+                onItemClickListener.onItemClick(listView, v, position, listView.listAdapter.getItemId(position));
                 return true;
             }
         }

@@ -9,15 +9,14 @@ import android.view.View;
 class HorizontalTouchListener implements View.OnTouchListener {
     final HorizontalListView listView;
 
-    HorizontalTouchListener(HorizontalListView server)
+    HorizontalTouchListener(HorizontalListView listView)
     {
-        listView = server;
+        this.listView = listView;
     }
 
     public boolean onTouch(View v, MotionEvent event)
     {
         // The detector's result is what tells the view system whether the event was consumed.
-        boolean handled = listView.gestureDetector.onTouchEvent(event);
-        return handled;
+        return listView.gestureDetector.onTouchEvent(event);
     }
 }

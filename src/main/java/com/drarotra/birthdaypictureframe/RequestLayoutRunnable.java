@@ -6,9 +6,9 @@ package com.drarotra.birthdaypictureframe;
 class RequestLayoutRunnable implements Runnable {
     final HorizontalListView listView;
 
-    RequestLayoutRunnable(HorizontalListView server)
+    RequestLayoutRunnable(HorizontalListView listView)
     {
-        listView = server;
+        this.listView = listView;
     }
 
     public void run()
