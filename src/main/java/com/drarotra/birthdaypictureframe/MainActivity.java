@@ -49,7 +49,7 @@ public class MainActivity extends Activity {
 
         interstitialAd = new InterstitialAd(this);
         adRequest = new AdRequest();
-        interstitialAd.setAdListener(new MainCanvasView(this, this));
+        interstitialAd.setAdListener(new AdReloadListener(this, this));
         interstitialAd.loadAd(adRequest);
         timer.schedule(new FlagResetTask(this), AD_DELAY_MS);
     }

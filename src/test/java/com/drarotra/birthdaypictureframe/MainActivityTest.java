@@ -104,7 +104,7 @@ public class MainActivityTest {
         photoFrame.performClick();
         assertTrue(activity.interstitialRequested);
 
-        activity.interstitialAd.setAdListener(new MainCanvasView(activity, activity));
+        activity.interstitialAd.setAdListener(new AdReloadListener(activity, activity));
         activity.interstitialAd.loadAd(activity.adRequest);
         photoFrame.performClick();
         assertFalse(activity.interstitialRequested);

@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * After the base refresh, loads a new interstitial ad with the activity's saved request.
  */
-class MainCanvasView extends AdEventListener {
+class AdReloadListener extends AdEventListener {
     final MainActivity activity;
 
-    MainCanvasView(MainActivity mainactivity, Context context)
+    AdReloadListener(MainActivity activity, Context context)
     {
         super(context);
-        activity = mainactivity;
+        this.activity = activity;
     }
 
     // reloads the interstitial ad after the base handling
