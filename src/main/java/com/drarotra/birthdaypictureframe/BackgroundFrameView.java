@@ -118,14 +118,14 @@ public class BackgroundFrameView extends View implements View.OnTouchListener {
 		{
 			if (layers.size() > 0)
 			{
-				PhotoPlacement holdered = (PhotoPlacement) layers.get(0);
+				PhotoPlacement layer = (PhotoPlacement) layers.get(0);
 				// Only index 0 is checked, so a mode 3 layer must stay first for the replacement
 				// to work.
-				if (holdered.getMode() == 3)
+				if (layer.getMode() == 3)
 				{
-					Bitmap bitmapToDestroy = holdered.getBitmap();
+					Bitmap bitmapToDestroy = layer.getBitmap();
 					bitmapToDestroy.recycle();
-					holdered.setBitmap(null);
+					layer.setBitmap(null);
 					layers.remove(0);
 				}
 				layers.add(0, new PhotoPlacement(bitmap, bounds, currentMode, size));
@@ -181,11 +181,11 @@ public class BackgroundFrameView extends View implements View.OnTouchListener {
 		if (layers.size() > 0) {
 			// Only index 0 is drawn below the frame, so a mode 3 layer anywhere else is never
 			// drawn.
-			PhotoPlacement holdered = (PhotoPlacement) layers.get(0);
-			if (holdered.getMode() == 3)
+			PhotoPlacement layer = (PhotoPlacement) layers.get(0);
+			if (layer.getMode() == 3)
 			{
-				canvas.drawBitmap(((PhotoPlacement) holdered).getBitmap(),
-						((PhotoPlacement) holdered).getMatrix(), paint);
+				canvas.drawBitmap(layer.getBitmap(),
+						layer.getMatrix(), paint);
 			}
 		}
 
@@ -193,11 +193,11 @@ public class BackgroundFrameView extends View implements View.OnTouchListener {
 
 		if (layers.size() > 0) {
 			for (int i = 0; i < layers.size(); i++) {
-				PhotoPlacement holdered = (PhotoPlacement) layers.get(i);
-				if (holdered.getMode() != 3)
+				PhotoPlacement layer = (PhotoPlacement) layers.get(i);
+				if (layer.getMode() != 3)
 				{
-					canvas.drawBitmap(((PhotoPlacement) holdered).getBitmap(),
-							((PhotoPlacement) holdered).getMatrix(), paint);
+					canvas.drawBitmap(layer.getBitmap(),
+							layer.getMatrix(), paint);
 				}
 			}
 		}
@@ -227,8 +227,8 @@ public class BackgroundFrameView extends View implements View.OnTouchListener {
 		firstStart = null;
 		secondStart = null;
 
-		int i = (int)event.getX();
-		int j = (int)event.getY();
+		int touchX = (int)event.getX();
+		int touchY = (int)event.getY();
 
 		switch (event.getAction()) {
 			case MotionEvent.ACTION_DOWN:
@@ -241,10 +241,10 @@ public class BackgroundFrameView extends View implements View.OnTouchListener {
 					// at index 0's values.
 					for(int k = layers.size() - 1; k >= 0; k--) {
 						PhotoPlacement currentLayer = (PhotoPlacement) layers.get(k);
-						Rect destp = currentLayer.getBounds();
+						Rect layerBounds = currentLayer.getBounds();
 						rotation = currentLayer.getAngle();
 						scale = currentLayer.getScale();
-						if(destp.contains(i, j)) {
+						if(layerBounds.contains(touchX, touchY)) {
 							selectedIndex = k;
 							// In delete mode a touch removes the hit layer and recycles its
 							// bitmap, so nothing stays selected to drag.
@@ -313,8 +313,8 @@ public class BackgroundFrameView extends View implements View.OnTouchListener {
 					if (selectedIndex > -1)
 					{
 						PhotoPlacement currentPlacement = (PhotoPlacement) layers.get(selectedIndex);
-						Vector2D xp = currentPlacement.getOffset().add(pivot);
-						currentPlacement.setOffset(xp);
+						Vector2D newOffset = currentPlacement.getOffset().add(pivot);
+						currentPlacement.setOffset(newOffset);
 						currentPlacement.setAngle(rotation);
 						currentPlacement.setScale(scale);
 						matrix = new Matrix();
@@ -327,7 +327,7 @@ public class BackgroundFrameView extends View implements View.OnTouchListener {
 						// The order is rotate, then scale about the origin, then translate to the
 						// offset; changing it moves the picture.
 						matrix.postScale(currentPlacement.getScale(), currentPlacement.getScale());
-						matrix.postTranslate(xp.getX(), xp.getY());
+						matrix.postTranslate(newOffset.getX(), newOffset.getY());
 						currentPlacement.setMatrix(matrix);
 					}
 					break;

@@ -208,8 +208,8 @@ public class PhotoPlacement {
     /**
      * Bounds keep the current width and height and move to the new top left corner.
      */
-    public void setOffset(Vector2D offst) {
-        offset = offst;
+    public void setOffset(Vector2D newOffset) {
+        offset = newOffset;
         bounds = new Rect((int)offset.getX(),(int)offset.getY(),(int)offset.getX()+width,(int)offset.getY()+height);
     }
 

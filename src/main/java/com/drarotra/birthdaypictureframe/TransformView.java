@@ -107,12 +107,12 @@ public class TransformView extends View implements View.OnTouchListener {
 		{
 			// Only index 0 is checked, so a mode 5 layer must stay first for the replacement to
 			// work.
-			PhotoPlacement holdered = (PhotoPlacement) layers.get(0);
-			if (holdered.getMode() == 5)
+			PhotoPlacement layer = (PhotoPlacement) layers.get(0);
+			if (layer.getMode() == 5)
 			{
-				Bitmap bitmapToDestroy = holdered.getBitmap();
+				Bitmap bitmapToDestroy = layer.getBitmap();
 				bitmapToDestroy.recycle();
-				holdered.setBitmap(null);
+				layer.setBitmap(null);
 				layers.remove(0);
 			}
 			layers.add(0, new PhotoPlacement(bitmap, bounds, 5, size));
@@ -139,11 +139,11 @@ public class TransformView extends View implements View.OnTouchListener {
 
 		// the mode 5 layer is kept first and drawn beneath the frame
 		if (layers.size() > 0) {
-			PhotoPlacement holdered = (PhotoPlacement) layers.get(0);
-			if (holdered.getMode() == 5)
+			PhotoPlacement layer = (PhotoPlacement) layers.get(0);
+			if (layer.getMode() == 5)
 			{
-				canvas.drawBitmap(((PhotoPlacement) holdered).getBitmap(),
-						((PhotoPlacement) holdered).getMatrix(), paint);
+				canvas.drawBitmap(layer.getBitmap(),
+						layer.getMatrix(), paint);
 			}
 		}
 
@@ -155,11 +155,11 @@ public class TransformView extends View implements View.OnTouchListener {
 			// All other layers are drawn over the frame in list order, so later layers end up on
 			// top.
 			for (int i = 0; i < layers.size(); i++) {
-				PhotoPlacement holdered = (PhotoPlacement) layers.get(i);
-				if (holdered.getMode() != 5)
+				PhotoPlacement layer = (PhotoPlacement) layers.get(i);
+				if (layer.getMode() != 5)
 				{
-					canvas.drawBitmap(((PhotoPlacement) holdered).getBitmap(),
-							((PhotoPlacement) holdered).getMatrix(), paint);
+					canvas.drawBitmap(layer.getBitmap(),
+							layer.getMatrix(), paint);
 				}
 			}
 		}
@@ -189,8 +189,8 @@ public class TransformView extends View implements View.OnTouchListener {
 		firstStart = null;
 		secondStart = null;
 
-		int i = (int)event.getX();
-		int j = (int)event.getY();
+		int touchX = (int)event.getX();
+		int touchY = (int)event.getY();
 
 		switch (event.getAction()) {
 			case MotionEvent.ACTION_DOWN:
@@ -203,10 +203,10 @@ public class TransformView extends View implements View.OnTouchListener {
 					// at index 0's values.
 					for(int k = layers.size() - 1; k >= 0; k--) {
 						PhotoPlacement currentLayer = (PhotoPlacement) layers.get(k);
-						Rect destp = currentLayer.getBounds();
+						Rect layerBounds = currentLayer.getBounds();
 						rotation = currentLayer.getAngle();
 						scale = currentLayer.getScale();
-						if(destp.contains(i, j)) {
+						if(layerBounds.contains(touchX, touchY)) {
 							selectedIndex = k;
 							// In delete mode a touch removes the hit layer and recycles its
 							// bitmap, so nothing stays selected to drag.
@@ -275,8 +275,8 @@ public class TransformView extends View implements View.OnTouchListener {
 					if (selectedIndex > -1)
 					{
 						PhotoPlacement currentPlacement = (PhotoPlacement) layers.get(selectedIndex);
-						Vector2D xp = currentPlacement.getOffset().add(pivot);
-						currentPlacement.setOffset(xp);
+						Vector2D newOffset = currentPlacement.getOffset().add(pivot);
+						currentPlacement.setOffset(newOffset);
 						currentPlacement.setAngle(rotation);
 						currentPlacement.setScale(scale);
 						matrix = new Matrix();
@@ -289,7 +289,7 @@ public class TransformView extends View implements View.OnTouchListener {
 						// The order is rotate, then scale about the origin, then translate to the
 						// offset; changing it moves the picture.
 						matrix.postScale(currentPlacement.getScale(), currentPlacement.getScale());
-						matrix.postTranslate(xp.getX(), xp.getY());
+						matrix.postTranslate(newOffset.getX(), newOffset.getY());
 						currentPlacement.setMatrix(matrix);
 					}
 					break;
