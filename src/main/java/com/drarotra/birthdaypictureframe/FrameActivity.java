@@ -24,7 +24,7 @@ public class FrameActivity extends Activity {
         ((FrameLayout) findViewById(R.id.photo_frame)).addView(photoFrame, width, width);
         // TransformView draws nothing before its first frame.
         photoFrame.setFrame(frames[0]);
-        HorizontalListView strip = (HorizontalListView) findViewById(R.id.strip);
+        HorizontalListView strip = findViewById(R.id.strip);
         strip.tertiaryTarget = this;
         MainActivity.showItems(strip, MainActivity.drawables("thumb_"), 3);
     }

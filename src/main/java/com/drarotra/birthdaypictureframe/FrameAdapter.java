@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 
 /**
  * Grid adapter that shows each frame resource as an image whose width is forced to the frameWidth
@@ -35,7 +34,7 @@ public class FrameAdapter extends ArrayAdapter {
             convertView = inflater.inflate(R.layout.frame_selection, parent,
                     false);
             viewHolder = new FrameViewHolder();
-            viewHolder.image = (ImageView) convertView
+            viewHolder.image = convertView
                     .findViewById(R.id.imageView);
             convertView.setTag(viewHolder);
         } else {

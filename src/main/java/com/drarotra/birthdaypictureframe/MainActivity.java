@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
         int width = getResources().getDisplayMetrics().widthPixels;
         card = new BackgroundFrameView(this, width, 0);
         ((FrameLayout) findViewById(R.id.card)).addView(card, width, width);
-        strip = (HorizontalListView) findViewById(R.id.strip);
+        strip = findViewById(R.id.strip);
         strip.primaryTarget = this;
         showFrames(null);
 
