@@ -77,7 +77,7 @@ public class MainActivityTest {
 
     @Test
     public void theDeleteButtonTurnsDeleteModeOnAndOff() throws Exception {
-        ToggleButton delete = (ToggleButton) activity.findViewById(R.id.delete);
+        ToggleButton delete = activity.findViewById(R.id.delete);
         activity.selectSecondItem(0);
         activity.selectSecondItem(1);
         delete.performClick();

@@ -37,7 +37,7 @@ public class StripTest {
     public void setUp() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         card = (BackgroundFrameView) child(activity, R.id.card);
-        strip = (HorizontalListView) activity.findViewById(R.id.strip);
+        strip = activity.findViewById(R.id.strip);
     }
 
     /** Drags the strip from x to x - distance in a few moves, then lays it out. */
@@ -77,7 +77,7 @@ public class StripTest {
         }
 
         FrameActivity frameActivity = Robolectric.buildActivity(FrameActivity.class).setup().get();
-        HorizontalListView frameStrip = (HorizontalListView) frameActivity.findViewById(R.id.strip);
+        HorizontalListView frameStrip = frameActivity.findViewById(R.id.strip);
         drag(frameStrip, 250, 150);
         tap(frameStrip, 100, 48);
         assertEquals(MainActivity.drawables("frame_")[2], ((TransformView) child(frameActivity, R.id.photo_frame)).frameResId);
